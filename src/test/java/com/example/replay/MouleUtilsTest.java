@@ -36,6 +36,7 @@ public class MouleUtilsTest {
 		MouleUtils.successResult(null, params);
 		MouleUtils.successResult(context, null);
 		assertEquals("{}", sent.toString());
+		sent = null;
 		MouleUtils.successResult(context, params);
 		assertEquals("{}", sent.toString());
 		assertEquals("{}", MouleUtils.getResultJson(null).toString());
