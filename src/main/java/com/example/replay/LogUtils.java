@@ -69,10 +69,10 @@ public class LogUtils {
 			}
 	        // Opens in append mode on each call, so entries accumulate across calls. Failures are
 	        // only printed.
-	        FileOutputStream fos = new FileOutputStream(logfile, true);  
-	        fos.write((nowTimeFormatStr()+":"+content+"\n").getBytes());  
-	        fos.flush();  
-	        fos.close();  
+	        try (FileOutputStream fos = new FileOutputStream(logfile, true)) {
+	        	fos.write((nowTimeFormatStr()+":"+content+"\n").getBytes());  
+	        	fos.flush();  
+	        }
 	    } catch (Exception e) {  
 	    	e.printStackTrace();
 	    }  
