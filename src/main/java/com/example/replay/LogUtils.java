@@ -16,8 +16,8 @@ public class LogUtils {
 	private static final boolean DEBUG = true;
 	static long sLastTimeCamp = System.currentTimeMillis();
 
-	public static void log(String TAG, String msg) {
-		Log.i(TAG, msg + "");
+	public static void log(String tag, String msg) {
+		Log.i(tag, msg + "");
 	}
 	
     public static void logi(String msg) {
