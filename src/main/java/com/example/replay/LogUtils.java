@@ -22,22 +22,22 @@ public class LogUtils {
 	
     public static void logi(String msg) {
         // Concatenating "" turns a null msg into the text "null".
-        Log.i(TAG, msg+"");  //$NON-NLS-N$
+        Log.i(TAG, msg+"");  //$NON-NLS-1$
     }
     
     public static void logd(String msg) {
-        Log.d(TAG, msg+"");  //$NON-NLS-N$
+        Log.d(TAG, msg+"");  //$NON-NLS-1$
     }
     
     public static void logw(String msg) {
-        Log.w(TAG, msg+"");  //$NON-NLS-N$
+        Log.w(TAG, msg+"");  //$NON-NLS-1$
     }
     
     public static void loge(String msg) {
-        Log.e(TAG, msg+"");  //$NON-NLS-N$
+        Log.e(TAG, msg+"");  //$NON-NLS-1$
     }
     public static void logv(String msg) {
-        Log.v(TAG, msg+"");  //$NON-NLS-N$
+        Log.v(TAG, msg+"");  //$NON-NLS-1$
     }
     public static void logTimeCamp(String msg) {
     	long time = System.currentTimeMillis();
@@ -45,7 +45,7 @@ public class LogUtils {
     	// load.
     	int s = (int) ( (time-sLastTimeCamp)/1000 );
     	sLastTimeCamp = time;
-        Log.v(TAG, s+"s, "+msg);  //$NON-NLS-N$
+        Log.v(TAG, s+"s, "+msg);  //$NON-NLS-1$
     }
 	private static DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.getDefault());
 	private static String nowTimeFormatStr() {
